@@ -1,0 +1,7 @@
+package com.company.minesweeper;
+
+public class Main {
+    public static void main(String[] args) {
+        MinesweeperBoard obj=new MinesweeperBoard();
+    }
+}
