@@ -74,7 +74,7 @@ public class TicTacToe implements ActionListener {
         statusPanel.setBounds(0,550,600,100);
         statusPanel.setLayout(null);
         status=new JLabel("Game is not started");
-        status.setBounds(10,10,120,30);
+        status.setBounds(10,10,200,30);
         statusPanel.add(status);
 
         startResetButton.addActionListener(this);
@@ -122,6 +122,8 @@ public class TicTacToe implements ActionListener {
             for(;index<9;index++){
                 if(actionEvent.getSource()==guiBoard[index]) break;
             }
+            //a taken square ignores the click
+            if(!guiBoard[index].getText().equals(" ")) return;
             if(turn){//if the turn is X's turn then put X on that position
                 guiBoard[index].setText("X");
                 //if computer is to play
@@ -143,7 +145,7 @@ public class TicTacToe implements ActionListener {
                         return;
                     }
                     //minimax for finding the best possible position for the computer
-                    Pair temp = minimax(false);
+                    Pair temp = minimax(true);
                     guiBoard[temp.position].setText("O");
                     // Flipped here and again at the end, so turn is true again for the human,
                     // while the checks below report "O Wins" for a robot win.
@@ -205,20 +207,20 @@ public class TicTacToe implements ActionListener {
         }else if(drawCheck()) return new Pair(-1,0);//draw
 
         // On equal scores the later empty index wins, since >= and <= replace ties.
-        Pair pair=new Pair(0,0);
+        Pair pair=new Pair(0,secondaryTurn?2:-2);//worse than any score for the side to move
         for(int i=0;i<guiBoard.length;i++){
             if(guiBoard[i].getText().equals(" ")){
                 if(secondaryTurn){
                     guiBoard[i].setText("O");
                     Pair temp=minimax(false);
-                    if(temp.winningState>=pair.winningState){//Computer's turn
+                    if(temp.winningState<=pair.winningState){//Computer's turn
                         pair.winningState=temp.winningState;
                         pair.position=i;
                     }
                 }else{
                     guiBoard[i].setText("X");
                     Pair temp=minimax(true);
-                    if(temp.winningState<=pair.winningState){//Human's turn
+                    if(temp.winningState>=pair.winningState){//Human's turn
                         pair.winningState=temp.winningState;
                         pair.position=i;
                     }
