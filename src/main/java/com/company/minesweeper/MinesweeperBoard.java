@@ -101,8 +101,6 @@ public class MinesweeperBoard implements ActionListener {
             for(;index<81;index++){
                 if(actionEvent.getSource()==guiBoard[index]) break;
             }
-            //an open cell takes no further click
-            if(!guiBoard[index].getText().equals(" ")) return;
             if(mines[index]){//show every mine
                 for(int i=0;i<81;i++){
                     if(mines[i]) guiBoard[i].setText("*");
@@ -124,7 +122,7 @@ public class MinesweeperBoard implements ActionListener {
     }
     /**
      * Opens a closed safe cell with its count of neighbouring mines; a 0 opens its neighbours in
-     * turn, and so on outwards.
+     * turn, and so on outwards. An open cell is left as it is.
      */
     void open(int index){
         if(!guiBoard[index].getText().equals(" ")) return;
