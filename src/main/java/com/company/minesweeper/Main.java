@@ -2,6 +2,6 @@ package com.company.minesweeper;
 
 public class Main {
     public static void main(String[] args) {
-        MinesweeperBoard obj=new MinesweeperBoard();
+        new MinesweeperBoard();
     }
 }

@@ -5,6 +5,6 @@ public class Main extends TicTacToe{
     public static void main(String[] args) {
         // The constructor shows the frame; the Swing event thread then keeps the program running
         // until the window closes.
-        TicTacToe obj=new TicTacToe();
+        new TicTacToe();
     }
 }
