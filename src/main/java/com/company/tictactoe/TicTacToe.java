@@ -90,7 +90,7 @@ public class TicTacToe implements ActionListener {
     public void actionPerformed(ActionEvent actionEvent) {
 
         // The Start/Reset label doubles as game state; Start always gives X the first move.
-        if(actionEvent.getSource()==(startResetButton)) {//Start Reset Button Logic
+        if(actionEvent.getSource()==startResetButton) {//Start Reset Button Logic
             if (startResetButton.getText().equals("Start")) {
                 turn = true;
                 startResetButton.setText("Reset");
@@ -145,8 +145,7 @@ public class TicTacToe implements ActionListener {
                         return;
                     }
                     //minimax for finding the best possible position for the computer
-                    Pair temp = minimax(true);
-                    guiBoard[temp.position].setText("O");
+                    guiBoard[minimax(true).position].setText("O");
                     // Flipped here and again at the end, so turn is true again for the human,
                     // while the checks below report "O Wins" for a robot win.
                     turn=!turn;
