@@ -190,8 +190,8 @@ public class TicTacToe implements ActionListener {
      * counts as a win.
      */
     public boolean drawCheck(){
-        for (JButton i:guiBoard){
-            if(i.getText().equals(" ")) return false;
+        for (JButton button:guiBoard){
+            if(button.getText().equals(" ")) return false;
         }
         return true;
     }
@@ -211,16 +211,16 @@ public class TicTacToe implements ActionListener {
             if(guiBoard[i].getText().equals(" ")){
                 if(secondaryTurn){
                     guiBoard[i].setText("O");
-                    Pair temp=minimax(false);
-                    if(temp.winningState<=pair.winningState){//Computer's turn
-                        pair.winningState=temp.winningState;
+                    Pair outcome=minimax(false);
+                    if(outcome.winningState<=pair.winningState){//Computer's turn
+                        pair.winningState=outcome.winningState;
                         pair.position=i;
                     }
                 }else{
                     guiBoard[i].setText("X");
-                    Pair temp=minimax(true);
-                    if(temp.winningState>=pair.winningState){//Human's turn
-                        pair.winningState=temp.winningState;
+                    Pair outcome=minimax(true);
+                    if(outcome.winningState>=pair.winningState){//Human's turn
+                        pair.winningState=outcome.winningState;
                         pair.position=i;
                     }
                 }
